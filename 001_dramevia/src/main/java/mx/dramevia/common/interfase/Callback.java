@@ -1,0 +1,7 @@
+package mx.dramevia.common.interfase;
+
+/**
+ * Marker interface with no methods, so implementing it adds no obligations.
+ */
+public interface Callback {
+}
