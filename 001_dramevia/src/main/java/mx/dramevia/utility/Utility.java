@@ -2,6 +2,8 @@ package mx.dramevia.utility;
 
 import java.lang.reflect.Field;
 
+import biz.source_code.base64Coder.Base64Coder;
+
 /**
  * Varias operaciones de conversion de datos
  */
@@ -58,7 +60,7 @@ public class Utility
     {
         byte [] data = toBytes(jsondata);
         if(zip) {  
-            data = ZipUtility.unzip(data, "data"); }
+            data = ZipUtility.zip(data, "data"); }
         return(data);
     }
 /**
@@ -72,7 +74,7 @@ public class Utility
     {
         byte [] data = toBytes(jsondata);
         if(zip) {  
-            data = ZipUtility.unzip(data, "data"); }
+            data = ZipUtility.zip(data, "data"); }
         String result = String.valueOf(Base64Coder.encode(data));
         return(result);
     }
