@@ -107,7 +107,7 @@ public class CatalogData implements IsSerializable {
 				if ( flagIndex < 0  ) return;
 				int endIndex = edit.indexOf(";", flagIndex + 1 ); 
 				String edited = edit.substring(0,flagIndex);
-				if ( endIndex > flagIndex ) edited = edited + edit.substring(endIndex+1);
+				if ( endIndex > flagIndex ) edited = edited + edit.substring(endIndex);
 				keys[i].setEdit(edited );
 				return;
 			}
@@ -119,7 +119,7 @@ public class CatalogData implements IsSerializable {
 				if ( flagIndex < 0  ) return;
 				int endIndex = edit.indexOf(";", flagIndex + 1 ); 
 				String edited = edit.substring(0,flagIndex);
-				if ( endIndex > flagIndex ) edited = edited + edit.substring(endIndex+1);
+				if ( endIndex > flagIndex ) edited = edited + edit.substring(endIndex);
 				fields[i].setEdit(edited );
 				return;
 			}

@@ -213,7 +213,7 @@ public class DefDBField implements IsSerializable {
 		}
 		if(edit.indexOf(";SIZE=") >= 0) {
 			int from = edit.indexOf(";SIZE=");
-			int to = edit.indexOf(';',from);
+			int to = edit.indexOf(';',from + 1);
 			if( to < 0) to = edit.length();
 			String sizeStr = edit.substring(from, to);
 			option += sizeStr;
@@ -225,7 +225,7 @@ public class DefDBField implements IsSerializable {
 		}
 		if(edit.indexOf(";NAME=") >= 0) {
 			int from = edit.indexOf(";NAME=");
-			int to = edit.indexOf(';',from);
+			int to = edit.indexOf(';',from + 1);
 			if( to < 0) to = edit.length();
 			String nameStr = edit.substring(from, to);
 			option += nameStr;
@@ -234,7 +234,7 @@ public class DefDBField implements IsSerializable {
 		}
 		if(edit.indexOf(";MAP=") >= 0) {
 			int from = edit.indexOf(";MAP=");
-			int to = edit.indexOf(';',from);
+			int to = edit.indexOf(';',from + 1);
 			if( to < 0) to = edit.length();
 			String nameStr = edit.substring(from, to);
 			option += nameStr;

@@ -328,8 +328,8 @@ public class Dates {
   // Sunday.
   if(fday==Calendar.SUNDAY && dow==Calendar.SUNDAY)
     week--;
-  if(week==53)
-    year="2015";
+  if(week==53 && cal.get(Calendar.MONTH)==Calendar.JANUARY)
+    year=Integer.toString(cal.get(Calendar.YEAR)-1);
   String sweek=Integer.toString(week);
   while(sweek.length()<2)
     sweek="0"+sweek;

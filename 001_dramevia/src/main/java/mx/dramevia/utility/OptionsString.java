@@ -68,7 +68,7 @@ public class OptionsString
         int r = colorHexString(color.substring(2,4));
         int g = colorHexString(color.substring(4,6));
         int b = colorHexString(color.substring(6,8));
-        return( (a*0x1000) + (r*0x0100) + (g*0x0010) + (b*0x0001) );
+        return( (a*0x1000000) + (r*0x10000) + (g*0x100) + b );
     }
     /**
      * Convierte una cadena de texto de 8 caracteres en un color
