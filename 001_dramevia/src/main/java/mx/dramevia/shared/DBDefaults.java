@@ -28,6 +28,8 @@ public class DBDefaults {
  	    NUMBER8TYPE   = "number(8)";
  	    // Must follow NUMBER8TYPE, which it copies.
  	    NUMBERTYPE    = NUMBER8TYPE;
+ 	    INTEGERTYPE   = NUMBERTYPE;
+ 	    DOUBLETYPE    = "number";
  	    CHARTYPE      = "char";
  	    STRINGTYPE    = "varchar2";
  	    QUANTITYTYPE  = "decimal(12,0)";

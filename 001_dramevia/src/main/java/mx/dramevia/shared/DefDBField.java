@@ -156,17 +156,17 @@ public class DefDBField implements IsSerializable {
 	}
 
 	/**
-	 * "Integer" maps to ";INTEGER". "STRING" and "DOUBLE" are not matched and give "", so the
-	 * option then starts with no type tag.
+	 * Both the Java simple names and the *CLASSSTR forms are matched: "Integer" maps to ";INTEGER",
+	 * "STRING" to ";STRING" and "TIME" to ";TIME".
 	 */
 	private String getObjectType() {
-		if(clase.equals("String")) {
+		if(clase.equals("String") || clase.equals("STRING")) {
 			return ";STRING";
 		}
-		if(clase.equals("byte")) {
+		if(clase.equals("byte") || clase.equals("BYTE")) {
 			return ";BYTE";
 		}
-		if(clase.equals("Double")) {
+		if(clase.equals("Double") || clase.equals("DOUBLE")) {
 			return ";DOUBLE";
 		}
 		if(clase.equals("Long")) {
@@ -175,10 +175,10 @@ public class DefDBField implements IsSerializable {
 		if(clase.equals("Integer")) {
 			return ";INTEGER";
 		}
-		if(clase.equals("Date")) {
+		if(clase.equals("Date") || clase.equals("DATE")) {
 			return ";DATE";
 		}
-		if(clase.equals("Timestamp")) {
+		if(clase.equals("Timestamp") || clase.equals("TIME")) {
 			return ";TIME";
 		}
 		return new String();

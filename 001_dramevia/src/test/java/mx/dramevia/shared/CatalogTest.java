@@ -52,11 +52,14 @@ class CatalogTest {
 
     @Test
     void listAndEditOptionsComeFromTheEditOrTheTypeAndDesc() {
-        assertEquals(";SIZE=20;NAME=Cliente;MAP=0", nombre.getListOption());
-        assertEquals(";SIZE=20;NAME=Cliente", nombre.getEditOption());
-        assertEquals(";SIZE=14;NAME=Saldo;MAP=0", saldo.getListOption());
-        assertEquals(";HIDE;SORT;SIZE=14;NAME=Saldo", saldo.getEditOption());
+        assertEquals(";STRING;SIZE=20;NAME=Cliente;MAP=0", nombre.getListOption());
+        assertEquals(";STRING;SIZE=20;NAME=Cliente", nombre.getEditOption());
+        assertEquals(";DOUBLE;SIZE=14;NAME=Saldo;MAP=0", saldo.getListOption());
+        assertEquals(";DOUBLE;HIDE;SORT;SIZE=14;NAME=Saldo", saldo.getEditOption());
         assertEquals(";INTEGER;NAME=Id;MAP=0", id.getListOption());
+        assertEquals(";DATE;NAME=Alta;MAP=0", alta.getListOption());
+        alta.setEdit(";TIME");
+        assertEquals(";TIME;NAME=Alta;MAP=0", alta.getListOption());
         assertTrue(nota.isArea());
         assertFalse(new DefDBField("STRING", "n", "varchar(127)", "N", "", "").isArea());
     }

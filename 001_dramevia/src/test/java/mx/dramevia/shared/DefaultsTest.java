@@ -17,6 +17,8 @@ class DefaultsTest {
         assertEquals("varchar2", DBDefaults.STRINGTYPE);
         assertEquals(DBDefaultsOracle.CAT_USERTYPE, DBDefaults.CAT_USERTYPE);
         assertEquals(DBDefaultsOracle.TIMETYPE, DBDefaults.TIMETYPE);
+        assertEquals(DBDefaultsOracle.NUMBERTYPE, DBDefaults.INTEGERTYPE);
+        assertEquals("number", DBDefaults.DOUBLETYPE);
     }
 
     @Test
