@@ -326,10 +326,13 @@ public class Dates {
   int dow=cal.get(Calendar.DAY_OF_WEEK);
   // In Sunday-first locales a Sunday is counted with the previous week, so weeks run Monday to
   // Sunday.
-  if(fday==Calendar.SUNDAY && dow==Calendar.SUNDAY)
-    week--;
-  if(week==53 && cal.get(Calendar.MONTH)==Calendar.JANUARY)
-    year=Integer.toString(cal.get(Calendar.YEAR)-1);
+  if(fday==Calendar.SUNDAY && dow==Calendar.SUNDAY) {
+    cal.add(Calendar.DATE, -1);
+    week=cal.get(Calendar.WEEK_OF_YEAR);
+  }
+  // The year the week belongs to: early January may be in the last week of the year before, and
+  // late December in week 1 of the next.
+  year=Integer.toString(cal.getWeekYear());
   String sweek=Integer.toString(week);
   while(sweek.length()<2)
     sweek="0"+sweek;

@@ -12,7 +12,7 @@ public class ObjectUtility {
 	/**
 	 * Returns null when formatting fails.
 	 */
-	public static String put(final Date fecha) {
+	public static synchronized String put(final Date fecha) {
 		try {
 			return df.format(fecha);
 		} catch (Exception ex) {
@@ -23,7 +23,7 @@ public class ObjectUtility {
 	/**
 	 * Unparseable or null input returns the current time, never null.
 	 */
-	public static Date get(final String fecha) {
+	public static synchronized Date get(final String fecha) {
 		try {
 			return df.parse(fecha);
 		} catch (Exception ex) {
