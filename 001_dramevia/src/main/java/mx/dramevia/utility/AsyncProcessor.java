@@ -11,7 +11,7 @@ public class AsyncProcessor {
     private final Vector<Runnable> queue = new Vector<Runnable>();
     private final Object lock = this;
     private boolean disposed = false;
-    private boolean process = false;
+    private int process = 0;
     private final Thread[] threads;
 
     //-------------------------------------------------------------------------------
@@ -38,9 +38,9 @@ public class AsyncProcessor {
 
     public boolean pending() {
         synchronized (lock) {
-            // True while a job waits in the queue or a worker has set process for the job it is
+            // True while a job waits in the queue or process counts a job that a worker is
             // running.
-            return (queue.size() > 0 || process);
+            return (queue.size() > 0 || process > 0);
         }
     }
     //-------------------------------------------------------------------------------
@@ -108,6 +108,7 @@ public class AsyncProcessor {
                         if (queue.size() > 0) {
                             job = queue.firstElement();
                             queue.removeElementAt(0);
+                            process++;
 
                             // Not interested in wakeup when a job
                             // is added while this thread is processing
@@ -135,8 +136,6 @@ public class AsyncProcessor {
 
                 }
 
-                process = true;
-
                 boolean done = false;
                 try {
                     // The job runs outside the lock, so other workers can dequeue and callers can
@@ -150,11 +149,15 @@ public class AsyncProcessor {
                     System.err.println("ERROR:" + e.toString());
                 }
 
-                if (!done) {
-                    new Worker().start();
+                synchronized (lock) {
+                    process--;
                 }
 
-                process = false;
+                if (!done) {
+                    // A new worker takes the place of this one, which ends, so the count stays.
+                    new Worker().start();
+                    return;
+                }
             }
         }
         //---------------------------------------------------------------------------

@@ -12,6 +12,7 @@ class AsyncProcessorTest {
 
     @Test
     void twoWorkersRunEveryJobEvenAfterOneThrows() throws InterruptedException {
+        long before = workers();
         AsyncProcessor processor = new AsyncProcessor(2, Thread.NORM_PRIORITY);
         CountDownLatch done = new CountDownLatch(10);
         processor.enqueueJob(() -> {
@@ -21,8 +22,38 @@ class AsyncProcessorTest {
             processor.enqueueJob(done::countDown);
         }
         assertTrue(done.await(10, TimeUnit.SECONDS));
+        assertEquals(before + 2, workers());
         processor.dispose();
         assertThrows(IllegalStateException.class, () -> processor.enqueueJob(() -> { }));
+    }
+
+    static long workers() throws InterruptedException {
+        // A worker that ends does so shortly after its job, so wait until the count settles.
+        Thread.sleep(300);
+        return Thread.getAllStackTraces().keySet().stream()
+                .filter(t -> t.getClass().getEnclosingClass() == AsyncProcessor.class && t.isAlive()).count();
+    }
+
+    @Test
+    void pendingStaysTrueWhileAnyWorkerRunsAJob() throws InterruptedException {
+        AsyncProcessor processor = new AsyncProcessor(2, Thread.NORM_PRIORITY);
+        CountDownLatch started = new CountDownLatch(1);
+        CountDownLatch gate = new CountDownLatch(1);
+        processor.enqueueJob(() -> {
+            started.countDown();
+            try {
+                gate.await(10, TimeUnit.SECONDS);
+            } catch (InterruptedException ignored) {
+            }
+        });
+        assertTrue(started.await(10, TimeUnit.SECONDS));
+        CountDownLatch quick = new CountDownLatch(1);
+        processor.enqueueJob(quick::countDown);
+        assertTrue(quick.await(10, TimeUnit.SECONDS));
+        Thread.sleep(300);
+        assertTrue(processor.pending());
+        gate.countDown();
+        processor.dispose();
     }
 
     @Test
