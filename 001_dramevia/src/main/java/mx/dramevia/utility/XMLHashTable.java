@@ -36,7 +36,7 @@ public class XMLHashTable implements XMLModelInterfase
         if((chars != null) && (element.length > 1))
         {
             String id = element[1];
-            for(int i=2; i < element.length; i++) id = ""+element[i];
+            for(int i=2; i < element.length; i++) id += "/"+element[i];
             table.put(id,chars);
         }
     }

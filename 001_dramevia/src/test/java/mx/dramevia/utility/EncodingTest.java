@@ -34,6 +34,8 @@ class EncodingTest {
     void xmlDocumentIsReadIntoATable() {
         Hashtable table = new XMLHashTable().parse("<config><server>db1</server><port> 5432 </port></config>".toCharArray());
         assertEquals(Map.of("server", "db1", "port", "5432"), table);
+        Hashtable nested = new XMLHashTable().parse("<db><main><host>h1</host></main><copy><host>h2</host></copy></db>".toCharArray());
+        assertEquals(Map.of("main/host", "h1", "copy/host", "h2"), nested);
         // A broken document keeps what was read before the fault, and the fault is only logged.
         Hashtable broken = new XMLHashTable().parse("<config><server>db1</server><port>5432</config>".toCharArray());
         assertEquals(Map.of("server", "db1"), broken);
