@@ -46,7 +46,7 @@ public class AuditTrail {
         } catch (IOException e) {
             System.err.println("Can't open the log file: " + name);
             // If the file cannot be opened, entries go to standard error, so log is never null.
-            log = new PrintWriter(System.err);
+            log = new PrintWriter(System.err, true);
         }
         return log;
     }

@@ -73,6 +73,7 @@ public class Resources
                 data = tmp;
                 count += c;
             }
+            in.close();
             return( data );
 	}
 	catch(Exception x)

@@ -142,7 +142,7 @@ public class Login {
 
 	public void dispose() {
 		for (int i = 0; i < modules.length; i++) {
-			modules[i].dispose();
+			if (modules[i] != null) modules[i].dispose();
 		}
 	}
 
