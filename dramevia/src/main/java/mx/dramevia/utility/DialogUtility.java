@@ -26,14 +26,14 @@ public class DialogUtility extends JDialog {
     }
     //---------------------------------------------------------------------------------
 
-    public DialogUtility(String name, JDialog frame, JPanel panel) {
-        super(frame, true);
+    public DialogUtility(String name, JDialog dialog, JPanel panel) {
+        super(dialog, true);
         setContentPane(panel);
         this.setTitle(name);
         Dimension dm = panel.getPreferredSize();
         setSize(dm.width, dm.height);
         setResizable(false);
-        setLocationRelativeTo(frame);
+        setLocationRelativeTo(dialog);
     }
     //---------------------------------------------------------------------------------
 
@@ -91,9 +91,9 @@ public class DialogUtility extends JDialog {
     }
     //---------------------------------------------------------------------------------
 
-    public static void error(JFrame panel, String errorStr) {
+    public static void error(JFrame frame, String errorStr) {
         JOptionPane.showMessageDialog(
-                panel,
+                frame,
                 errorStr,
                 "Error",
                 JOptionPane.ERROR_MESSAGE);

@@ -49,10 +49,10 @@ public class Dialogs {
           Dialogs.getIconForType(flag));
 		}
   //-----------------------------------------------------------------------------------
-    public static void message(JFrame panel, String title, String text, int flag)
+    public static void message(JFrame frame, String title, String text, int flag)
             {
       JOptionPane.showMessageDialog(
-          panel,
+          frame,
           text,
           title,
           JOptionPane.ERROR_MESSAGE,

@@ -47,13 +47,13 @@ public class OptionsString
      */
     public static boolean getOptionsExists(String value, String options)
     {
-        int too = value.indexOf("="); if( too> 0) value = value.substring(0,too);
+        int equalsIndex = value.indexOf("="); if( equalsIndex> 0) value = value.substring(0,equalsIndex);
         int from = options.indexOf(value); if(from < 0) return(false);
         int to = options.indexOf("=",from+value.length());
         if(to<0) to = options.length();
-        int to2 = options.indexOf(";",from+value.length());
-        if(to2 < 0) to2 = options.length();
-        if(to > to2) to = to2;
+        int semiEnd = options.indexOf(";",from+value.length());
+        if(semiEnd < 0) semiEnd = options.length();
+        if(to > semiEnd) to = semiEnd;
         return( value.length() == (to - from));
     }
     /**

@@ -57,15 +57,15 @@ public final class Sort
     /** Ordena un rango de un array int[] */
     public static void sort(int [] array,int from,int count)    
     {
-        quicksort(array,from,from+count,new int[count]);
+        mergeSort(array,from,from+count,new int[count]);
     }
-    private static void quicksort(int [] list,int start,int end,int [] tmplist)
+    private static void mergeSort(int [] list,int start,int end,int [] tmplist)
     {
         int len=end-start;
         if(len<=1) return;
         int mid=start+(len/2);
-        quicksort(list,start,mid,tmplist);
-        quicksort(list,mid,end,tmplist);
+        mergeSort(list,start,mid,tmplist);
+        mergeSort(list,mid,end,tmplist);
         if(list[mid-1]<=list[mid]) return;
         // Mezcla
         int tmpIndex=0;

@@ -96,13 +96,13 @@ public class Utility
 /**
  * Codifica el texto de un XML para que sea ilegible, se usa el password para cifrar la informacion
  * @param xml Cadena del codigo XML
- * @param pos Password que cifra el documento XML
+ * @param password Password que cifra el documento XML
  */
-    public static String xmlEncode(String xml,String pos)
+    public static String xmlEncode(String xml,String password)
     {
-        if((pos==null) || (pos.length()==0)) return(xml);
+        if((password==null) || (password.length()==0)) return(xml);
         byte [] data = toBytes(xml);
-        byte [] xorbase = toBytes(pos);
+        byte [] xorbase = toBytes(password);
         for(int i=0; i<data.length; i++)
         {
             data[i] = (byte)(data[i] ^ (xorbase[i%xorbase.length] & 0xFF));
@@ -112,14 +112,14 @@ public class Utility
     }
 /**
  * Decodifica la cadena del parametro, que contiene un XML cifrado, con un password dado
- * @param params Cadena cifrada
- * @param pos Password con el que se cifro
+ * @param xml Cadena cifrada
+ * @param password Password con el que se cifro
  */
-    public static String xmlDecode(String params,String pos)
+    public static String xmlDecode(String xml,String password)
     {
-        if((pos==null) || (pos.length()==0)) return(params);
-        byte [] data=Base64Coder.decode(params);
-        byte [] xorbase = toBytes(pos);
+        if((password==null) || (password.length()==0)) return(xml);
+        byte [] data=Base64Coder.decode(xml);
+        byte [] xorbase = toBytes(password);
         for(int i=0; i<data.length; i++)
         {
             data[i] = (byte)(data[i] ^ (xorbase[i%xorbase.length] & 0xFF));

@@ -142,12 +142,12 @@ public class LoggedData implements IsSerializable {
     }
 
     /**
-     * Follows the same '$' rule as setRObras. The parameter is named robras but fills pobras.
+     * Follows the same '$' rule as setRObras.
      */
-    public void setPObras(String[] robras) {
-        this.pobras = new String[ robras.length ];
-        for (int i = 0; i < robras.length; i++) {
-            String[] row=robras[i].split("[$]");
+    public void setPObras(String[] pobras) {
+        this.pobras = new String[ pobras.length ];
+        for (int i = 0; i < pobras.length; i++) {
+            String[] row=pobras[i].split("[$]");
             this.pobras[i] = row[0];
         }
     }

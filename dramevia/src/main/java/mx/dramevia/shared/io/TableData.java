@@ -57,15 +57,15 @@ public class TableData implements IsSerializable {
 	 * match, ";SHWIDSX" does not. Only the first occurrence is checked.
 	 */
 	public static boolean getOptionsExists(String value, final String options) {
-		int too = value.indexOf("=");
-		if (too > 0) value = value.substring(0, too);
+		int equalsIndex = value.indexOf("=");
+		if (equalsIndex > 0) value = value.substring(0, equalsIndex);
 		int from = options.indexOf(value);
 		if (from < 0) return false;
 		int to = options.indexOf("=", from + value.length());
 		if (to < 0) to = options.length();
-		int to2 = options.indexOf(";", from + value.length());
-		if (to2 < 0) to2 = options.length();
-		if (to > to2) to = to2;
+		int semiEnd = options.indexOf(";", from + value.length());
+		if (semiEnd < 0) semiEnd = options.length();
+		if (to > semiEnd) to = semiEnd;
 		return value.length() == to - from;
 	}
 

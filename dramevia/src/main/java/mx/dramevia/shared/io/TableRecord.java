@@ -5,21 +5,18 @@ import mx.dramevia.shared.IsSerializable;
 public class TableRecord implements IsSerializable {
 	
 	private String key;
-	private String names;
+	private String name;
 
 	public TableRecord() {
 	}
 
-	/**
-	 * The name argument is stored in names and returned by getName.
-	 */
 	public TableRecord(final String key, final String name) {
 		this.key = key;
-		names = name;
+		this.name = name;
 	}
 
 	public String getName() {
-		return names;
+		return name;
 	}
 
 	public String getKey() {

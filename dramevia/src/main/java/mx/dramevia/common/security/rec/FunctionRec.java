@@ -16,8 +16,8 @@ public class FunctionRec {
 		 Properties nProperties = Strings.getPropertiesFromObj( properties );
 		 load(nProperties);
 	  }
-	  public FunctionRec( final String idre, final Properties p ) {
-		 this.id = idre;
+	  public FunctionRec( final String id, final Properties p ) {
+		 this.id = id;
 		 load( p );
 	  }
 	  /**
@@ -50,9 +50,9 @@ public class FunctionRec {
 	   * Linear scan that returns the first index whose id matches, or -1. Every entry and its id
 	   * must be non-null.
 	   */
-	  static int getIndex( final FunctionRec[] products, final String id ) {
-	    for( int i = 0; i < products.length; i++ ) {
-	      if( products[i].id.equals(id) ) return i;
+	  static int getIndex( final FunctionRec[] functions, final String id ) {
+	    for( int i = 0; i < functions.length; i++ ) {
+	      if( functions[i].id.equals(id) ) return i;
 	    }
 	    return -1;
 	  }

@@ -19,8 +19,8 @@ public class ModuleRec {
 		 Properties nProperties = Strings.getPropertiesFromObj( properties );
 		 load(nProperties);
 	  }
-	  public ModuleRec( final String idre, final Properties p ) {
-		 this.id = idre;
+	  public ModuleRec( final String id, final Properties p ) {
+		 this.id = id;
 		 load( p );
 	  }
 	  /**
@@ -106,9 +106,9 @@ public class ModuleRec {
 	  /**
 	   * Linear scan that returns the first index whose id matches, or -1.
 	   */
-	  static int getIndex( final ModuleRec[] products, final String id ) {
-	    for( int i = 0; i < products.length; i++ ) {
-	      if( products[i].id.equals(id) ) return i;
+	  static int getIndex( final ModuleRec[] modules, final String id ) {
+	    for( int i = 0; i < modules.length; i++ ) {
+	      if( modules[i].id.equals(id) ) return i;
 	    }
 	    return -1;
 	  }

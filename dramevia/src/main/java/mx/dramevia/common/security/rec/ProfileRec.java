@@ -26,8 +26,8 @@ public class ProfileRec {
 		 Properties nProperties = Strings.getPropertiesFromObj( properties );
 		 load(nProperties);
 	  }
-	  public ProfileRec( final String idre, final Properties p ) {
-		 this.id = idre;
+	  public ProfileRec( final String id, final Properties p ) {
+		 this.id = id;
 		 load( p );
 	  }
 	  /**
@@ -51,9 +51,9 @@ public class ProfileRec {
 	  /**
 	   * Linear scan that returns the first index whose id matches, or -1.
 	   */
-	  static int getIndex( final ProfileRec[] products, final String id ) {
-	    for( int i = 0; i < products.length; i++ ) {
-	      if( products[i].id.equals(id) ) return i;
+	  static int getIndex( final ProfileRec[] profiles, final String id ) {
+	    for( int i = 0; i < profiles.length; i++ ) {
+	      if( profiles[i].id.equals(id) ) return i;
 	    }
 	    return -1;
 	  }

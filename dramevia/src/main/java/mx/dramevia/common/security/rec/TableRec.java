@@ -65,8 +65,8 @@ public class TableRec {
 		 Properties nProperties = Strings.getPropertiesFromObj( properties );
 		 load(nProperties);
 	  }
-	  public TableRec( final String idre, final Properties p ) {
-		 this.id = idre;
+	  public TableRec( final String id, final Properties p ) {
+		 this.id = id;
 		 load( p );
 	  }
 	  /**
@@ -145,9 +145,9 @@ public class TableRec {
 	  /**
 	   * Linear scan that returns the first index whose id matches, or -1.
 	   */
-	  static int getIndex( final TableRec[] products, final String id ) {
-	    for( int i = 0; i < products.length; i++ ) {
-	      if( products[i].id.equals(id) ) return i;
+	  static int getIndex( final TableRec[] tables, final String id ) {
+	    for( int i = 0; i < tables.length; i++ ) {
+	      if( tables[i].id.equals(id) ) return i;
 	    }
 	    return -1;
 	  }

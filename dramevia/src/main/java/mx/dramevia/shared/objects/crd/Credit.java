@@ -38,9 +38,9 @@ import org.json.JSONObject;
             // entries from that index on.
             for (int i=0; i<address.length; i++)
             {  
-               JSONObject jreport = jaddress.getJSONObject(i);
-               if (jreport == null)  address[i] = new Address(new JSONObject());
-               else                  address[i] = new Address(jreport);
+               JSONObject jaddressrow = jaddress.getJSONObject(i);
+               if (jaddressrow == null)  address[i] = new Address(new JSONObject());
+               else                  address[i] = new Address(jaddressrow);
             }  
          }    
       } catch (Exception ex) {

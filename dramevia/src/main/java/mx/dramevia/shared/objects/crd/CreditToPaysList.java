@@ -33,9 +33,9 @@ import org.json.JSONObject;
             // A failing row ends the loop, leaving null entries from that index on.
             for (int i = 0; i < size; i++) 
             {
-                JSONObject objectcell = jnodes.getJSONObject(i);
-                if (objectcell== null) credits[i] = new CreditToPay(new JSONObject());
-                else                   credits[i] = new CreditToPay(objectcell);
+                JSONObject jobjectrow = jnodes.getJSONObject(i);
+                if (jobjectrow== null) credits[i] = new CreditToPay(new JSONObject());
+                else                   credits[i] = new CreditToPay(jobjectrow);
             }
         } 
       } catch (Exception ex) {
