@@ -86,13 +86,11 @@ public class Dates {
   //-----------------------------------------------------------------------------------
 
   public static Date add(Date from, int days) {
-    Date toDate=new Date(0);
     Calendar from_c=Calendar.getInstance();
     from_c.setTime(from);
     // Calendar.add carries into month and year, so 31/01 plus 1 day gives 01/02.
     from_c.add(Calendar.DATE,days);
-    toDate=from_c.getTime();
-    return(toDate);
+    return(from_c.getTime());
   }
   //-----------------------------------------------------------------------------------
   
@@ -105,7 +103,7 @@ public class Dates {
         // A parse failure returns the current instant.
         today=format.parse(date);
         }catch(Exception e){}
-    return((java.util.Date)today);
+    return(today);
   }
   //---------------------------------------------------------------------------------
   public static String getTimeString(Date date){
@@ -145,76 +143,76 @@ public class Dates {
   //-----------------------------------------------------------------------------------
   public static String getDateString(java.util.Date value,String strFormat) {
       SimpleDateFormat df = new SimpleDateFormat(strFormat);
-      return((String)df.format(value));
+      return(df.format(value));
     }
     //-----------------------------------------------------------------------------------
     public static String getDateString(long value,String strFormat) {
       SimpleDateFormat df = new SimpleDateFormat(strFormat);
-      return((String)df.format(new java.util.Date(value)));
+      return(df.format(new java.util.Date(value)));
     }
     //-----------------------------------------------------------------------------------
     public static int toInt(long millis) {
     // Adding the local offset before dividing counts local calendar days since the epoch. At
     // UTC-6, local midnight is 06:00 UTC, and adding -6h gives an exact multiple of 86,400,000.
-    long pain=(TimeZone.getDefault().getOffset(millis));
-    millis+=pain;
+    long offset=(TimeZone.getDefault().getOffset(millis));
+    millis+=offset;
     return((int)(millis/(1000*60*60*24)));
     }
   //-----------------------------------------------------------------------------------
-  public static long toLong(int millis) {
+  public static long toLong(int days) {
     // This is the inverse of toInt. The cast to long comes before the multiplication, so large day
     // numbers do not overflow int. The result is local midnight of that day.
-    long aux=((long)(millis))*(1000*60*60*24);
+    long aux=((long)(days))*(1000*60*60*24);
     aux-=(TimeZone.getDefault().getOffset(aux));
     return(aux);
     }
   //-----------------------------------------------------------------------------------
-  public static int getDayOfMonth(long rsize)
+  public static int getDayOfMonth(long date)
    {
    Calendar cal =Calendar.getInstance();
-    cal.setTime(new java.util.Date((long)rsize));
+    cal.setTime(new java.util.Date(date));
     int i=cal.get(Calendar.DAY_OF_MONTH);
     return(i);
    }
   //-----------------------------------------------------------------------------------
-  public static int getDayOfYear(long rsize)
+  public static int getDayOfYear(long date)
    {
    Calendar cal =Calendar.getInstance();
-   cal.setTime(new java.util.Date((long)rsize));
+   cal.setTime(new java.util.Date(date));
    int i=cal.get(Calendar.DAY_OF_YEAR);
    return(i);
    }
   //-----------------------------------------------------------------------------------
-  public static int getDaysOfYear(long rsize)
+  public static int getDaysOfYear(long date)
   {
   Calendar cal =Calendar.getInstance();
-  cal.setTime(new java.util.Date((long)rsize));
+  cal.setTime(new java.util.Date(date));
   // Gives 365 or 366.
   int i=cal.getActualMaximum(Calendar.DAY_OF_YEAR);
    return(i);
   }
   //-----------------------------------------------------------------------------------
-  public static int getYear(long rsize)
+  public static int getYear(long date)
     {
     Calendar cal =Calendar.getInstance();
-    cal.setTime(new java.util.Date((long)rsize));
+    cal.setTime(new java.util.Date(date));
     int d=cal.get(Calendar.YEAR);
     return(d);
     }
   //-----------------------------------------------------------------------------------
-  public static int getMonth(long rsize)
+  public static int getMonth(long date)
    {
    Calendar cal =Calendar.getInstance();
-   cal.setTime(new java.util.Date((long)rsize));
+   cal.setTime(new java.util.Date(date));
    // Calendar.MONTH is zero-based: January is 0.
    int i=cal.get(Calendar.MONTH);
    return(i);
    }
   //-----------------------------------------------------------------------------------
-  public static int getDaysOfMonth(long rsize)
+  public static int getDaysOfMonth(long date)
   {
   Calendar cal =Calendar.getInstance();
-  cal.setTime(new java.util.Date((long)rsize));
+  cal.setTime(new java.util.Date(date));
   int i=cal.getActualMaximum(Calendar.DAY_OF_MONTH);
   return(i);
   }
@@ -226,14 +224,14 @@ public class Dates {
      SimpleDateFormat sdf =
            new SimpleDateFormat(DATE_FORMAT);
      Calendar c1 = Calendar.getInstance();
-     c1.setTime(new Date((long)mills));
+     c1.setTime(new Date(mills));
      System.out.println("Date is : "+Dates.toInt(mills)+" "+sdf.format(c1.getTime()) );
 
   }
   //-----------------------------------------------------------------------------------
-  public static void show2(int datex)
+  public static void show2(int days)
   {
-      show2(toLong(datex));
+      show2(toLong(days));
   }
   //-----------------------------------------------------------------------------------
   public static String getYMDDate(long mills)
@@ -243,7 +241,7 @@ public class Dates {
      SimpleDateFormat sdf =
            new SimpleDateFormat(DATE_FORMAT);
      Calendar c1 = Calendar.getInstance();
-     c1.setTime(new Date((long)mills));
+     c1.setTime(new Date(mills));
      return(sdf.format(c1.getTime()));
 
   }
@@ -255,7 +253,7 @@ public class Dates {
      SimpleDateFormat sdf =
            new SimpleDateFormat(DATE_FORMAT);
      Calendar c1 = Calendar.getInstance();
-     c1.setTime(new Date((long)mills));
+     c1.setTime(new Date(mills));
      return(sdf.format(c1.getTime()));
 
   }
@@ -274,7 +272,6 @@ public class Dates {
   public static int xxgetWeekValue(long date) {
     if(date==0l)
       return(0);
-    Dates.getDateString(date);
     String year=Dates.getDateString(date, "yyyy");
     long firstDay=Dates.getDateValue("01/01/"+year);
     int dof=Dates.getDayOfWeek(date)-1;
@@ -304,10 +301,10 @@ public class Dates {
     return(Dates.getDateString(value, "yyyy"));
   }
   //-----------------------------------------------------------------------------------
-  public static int getDayOfWeek(long rsize)
+  public static int getDayOfWeek(long date)
   {
   Calendar cal =Calendar.getInstance();
-  cal.setTime(new java.util.Date((long)rsize));
+  cal.setTime(new java.util.Date(date));
   int i=cal.get(Calendar.DAY_OF_WEEK);
   return(i);
   }
@@ -316,9 +313,8 @@ public class Dates {
  {
  // The result is the week number times 100 plus a two-digit year. For example, week 7 of 2025
  // gives "0725", which is 725.
- String year=Dates.getDateString(date, "yyyy");
   Calendar cal =Calendar.getInstance();
-  cal.setTime(new java.util.Date((long)date));
+  cal.setTime(new java.util.Date(date));
   // WEEK_OF_YEAR follows the default locale's first day of week and minimal days in the first
   // week.
   int week=cal.get(Calendar.WEEK_OF_YEAR);
@@ -332,7 +328,7 @@ public class Dates {
   }
   // The year the week belongs to: early January may be in the last week of the year before, and
   // late December in week 1 of the next.
-  year=Integer.toString(cal.getWeekYear());
+  String year=Integer.toString(cal.getWeekYear());
   String sweek=Integer.toString(week);
   while(sweek.length()<2)
     sweek="0"+sweek;
