@@ -51,7 +51,7 @@ public class FieldRecord implements IsSerializable {
 		if (time == 0)
 			return ("");
 
-		SimpleDateFormat fmt = new SimpleDateFormat();
+		SimpleDateFormat fmt;
 
 		if (clase.equals(";TIME")) {
 			fmt = new SimpleDateFormat(CatConstants.TIMETXTFORMAT);

@@ -30,8 +30,7 @@ public class AuditTrail {
     public PrintWriter create(String name) {
         PrintWriter log = null;
         try {
-            File file = null;
-            file = new File(name);
+            File file = new File(name);
             if (!file.exists()) {
                 File parent = file.getParentFile();
                 if (parent != null) {

@@ -94,9 +94,9 @@ public class OptionsString
     }
     private static int hexString(char color)
     {
-        int result = ((int)color) - ((int)'0');
-        if(color >= 'A') result = (((int)color) - ((int)'A')) + 10;
-        if(color >= 'a') result = (((int)color) - ((int)'a')) + 10;
+        int result = color - '0';
+        if(color >= 'A') result = (color - 'A') + 10;
+        if(color >= 'a') result = (color - 'a') + 10;
         return(result);
     }
     

@@ -10,7 +10,6 @@ public class Resources
 {
     public static BufferedImage getResource(Class clase,String resource_name)
     {
-        ByteArrayInputStream io = null;
         try
         {
             byte [] data = loadResource(clase, resource_name);
@@ -18,10 +17,6 @@ public class Resources
         }
         catch(Exception x)
         {
-        }
-        finally
-        {
-            if(io != null) try{ io.close(); } catch(Exception x) {}
         }
         return(null);
     }
@@ -61,12 +56,6 @@ public class Resources
             {
                 int c = in.read(buffer, 0, buffer.length);
                 if(c<0) break;
-                byte [] tmpdata=buffer;
-                if(c<buffer.length)
-                {
-                    tmpdata = new byte[c];
-                    System.arraycopy(buffer, 0, tmpdata, 0, c);
-                }
                 byte [] tmp = new byte[count+c];
                 System.arraycopy(data, 0, tmp, 0, count);
                 System.arraycopy(buffer, 0, tmp, count, c);

@@ -134,7 +134,6 @@ public class Utility
     public static void imprimeObjeto(Object obj)
     {
         if(obj == null) return;
-        obj.getClass().getName();
         Class<?> objClass = obj.getClass();
 
         Field[] fields = objClass.getDeclaredFields();

@@ -49,8 +49,7 @@ public class ListRecord implements IsSerializable
     public String[] getKeys( ListData data)
     {
         int [] ikeys = data.getKeysIndex();
-        int j = ikeys.length;
-        String [] names = new String[ j ];
+        String [] names = new String[ ikeys.length ];
         for( int i=0; i<names.length; i++)
             names[ i ] = fields[ ikeys[ i ] ].getValue();
         return names;

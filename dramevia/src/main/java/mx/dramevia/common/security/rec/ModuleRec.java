@@ -67,10 +67,7 @@ public class ModuleRec {
 	   * are dropped.
 	   */
 	  public void set( final TableRec table ) {
-	      ProfileMenuItem pro;
-
-	      pro = new ProfileMenuItem( table.name );
-	      this.menu = pro;
+	      this.menu = new ProfileMenuItem( table.name );
 	  }
 	  public void set( final ProfileMenuItem mnu ) { this.menu = mnu; }
 	  /**

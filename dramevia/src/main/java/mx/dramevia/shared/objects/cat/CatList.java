@@ -62,7 +62,7 @@ public class CatList {
         this.data = new Object[size][];
         for (int i = 0; i < size; i++) {
             JSONArray jarray2 = new JSONArray();
-            Object[] row = (Object[]) (Object[]) data.elementAt(i);
+            Object[] row = (Object[]) data.elementAt(i);
             this.data[i] = row;
             for (int ii = 0; ii < row.length; ii++) {
                 // Cells within the class list are converted by column type. Cells past its end are
