@@ -21,7 +21,7 @@ public class FingerPrintIn {
 				info = jobject.getBoolean("info");
 			}
 		} catch (Exception ex) {
-			System.err.println("Login:" + ex.toString());
+			System.err.println("FingerPrintIn:" + ex.toString());
 		}
 	}
 

@@ -48,7 +48,7 @@ public class Logout {
 				ticket = jobject.getString("ticket");
 			}
 		} catch (Exception ex) {
-			System.err.println("LoginOut:" + ex.toString());
+			System.err.println("Logout:" + ex.toString());
 		}
 	}
 

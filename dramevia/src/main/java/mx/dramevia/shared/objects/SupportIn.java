@@ -37,7 +37,7 @@ public class SupportIn {
                 options = jobject.getString("options");
             }
         } catch (Exception ex) {
-            System.err.println("LoginIn:" + ex.toString());
+            System.err.println("SupportIn:" + ex.toString());
         }
     }
 

@@ -59,7 +59,7 @@ public class DBCopyIn {
 				ncommit = jobject.getInt("ncommit");
 
 		} catch (Exception ex) {
-			System.err.println("Login:" + ex.toString());
+			System.err.println("DBCopyIn:" + ex.toString());
 		}
 	}
 

@@ -53,7 +53,7 @@ public class DBImportIn {
 				ncommit = jobject.getInt("ncommit");
 
 		} catch (Exception ex) {
-			System.err.println("Login:" + ex.toString());
+			System.err.println("DBImportIn:" + ex.toString());
 		}
 	}
 

@@ -93,7 +93,7 @@ public class CatList {
                 counter = jobject.getInt("counter");
             }
         } catch (Exception ex) {
-            System.err.println("LoginIn:" + ex.toString());
+            System.err.println("CatList:" + ex.toString());
         }
     }
 

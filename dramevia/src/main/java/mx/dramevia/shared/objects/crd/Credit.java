@@ -44,7 +44,7 @@ import org.json.JSONObject;
             }  
          }    
       } catch (Exception ex) {
-        System.err.println("LevelRow:" + ex.toString());
+        System.err.println("Credit:" + ex.toString());
       }
     }
 

@@ -43,7 +43,7 @@ import org.json.JSONObject;
          if (jobject.has("intord")) intord = jobject.getDouble("intord");
          if (jobject.has("intmora")) intmora = jobject.getDouble("intmora");
       } catch (Exception ex) {
-        System.err.println("Credit:" + ex.toString());
+        System.err.println("CreditToPay:" + ex.toString());
       }
     }
 

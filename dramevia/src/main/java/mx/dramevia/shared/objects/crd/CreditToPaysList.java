@@ -39,7 +39,7 @@ import org.json.JSONObject;
             }
         } 
       } catch (Exception ex) {
-        System.err.println("CreditList:" + ex.toString());
+        System.err.println("CreditToPaysList:" + ex.toString());
       }
     }
 

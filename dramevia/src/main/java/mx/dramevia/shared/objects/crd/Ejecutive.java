@@ -26,7 +26,7 @@ import org.json.JSONObject;
          if (jobject.has("ejecutive"))  ejecutive = jobject.getString("ejecutive");
          if (jobject.has("name"))       name      = jobject.getString("name");
       } catch (Exception ex) {
-        System.err.println("Report:" + ex.toString());
+        System.err.println("Ejecutive:" + ex.toString());
       }
     }
 
