@@ -236,8 +236,8 @@ public class DefDBField implements IsSerializable {
 			int from = edit.indexOf(";MAP=");
 			int to = edit.indexOf(';',from + 1);
 			if( to < 0) to = edit.length();
-			String nameStr = edit.substring(from, to);
-			option += nameStr;
+			String mapStr = edit.substring(from, to);
+			option += mapStr;
 		} else {
 			// Without a MAP entry, ";MAP=0" is always added.
 			option += ";MAP=" + 0;

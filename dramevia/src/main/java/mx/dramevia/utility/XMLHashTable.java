@@ -31,7 +31,7 @@ public class XMLHashTable implements XMLModelInterfase
     }
 /** Entra en los datos XML */
     @Override
-    public void next(String [] element, String chars, String chars2)
+    public void next(String [] element, String chars, String lastAttrib)
     {
         if((chars != null) && (element.length > 1))
         {

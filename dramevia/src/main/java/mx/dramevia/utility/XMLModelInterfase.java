@@ -16,7 +16,7 @@ public interface XMLModelInterfase
      * Evento que se genera al salir de un elemento XML
      * @param element XPath del elemento
      * @param chars Datos en el XPath
-     * @param chars2 Ultimo atributo
+     * @param lastAttrib Ultimo atributo
      */
-    public void next(String [] element,String chars, String chars2);
+    public void next(String [] element,String chars, String lastAttrib);
 }

@@ -9,16 +9,16 @@ public class Configuration {
 	public String pdserver;
 	public String qaserver;
 
-	public Configuration(final JSONObject jlevel) {
+	public Configuration(final JSONObject jobject) {
 		pdserver = "";
 		qaserver = "";
 		// An exception on qaserver skips reading pdserver. It is only logged.
 		try {
-			if (jlevel.has("qaserver")) {
-				qaserver = jlevel.getString("qaserver");
+			if (jobject.has("qaserver")) {
+				qaserver = jobject.getString("qaserver");
 			}
-			if (jlevel.has("pdserver")) {
-				pdserver = jlevel.getString("pdserver");
+			if (jobject.has("pdserver")) {
+				pdserver = jobject.getString("pdserver");
 			}
 		} catch (Exception ex) {
 			System.err.println("Configuration:" + ex.toString());
